@@ -84,12 +84,32 @@ public class BlockDarkestFurnace extends BlockFurnace
                 // Recorded whenever the tile entity is a darkest furnace, whether or not it was
                 // lit.
                 playerIn.func_71029_a(StatList.field_188061_aa);
+                playerIn.func_71007_a((TileEntityDarkestFurnace) tileentity);
             }
 
             // Returns true on every path, also when no darkest furnace tile entity is present.
             return true;
         }
 
+    }
+
+    /**
+     * Switches between the lit and unlit forms, keeping the facing, the tile entity and its
+     * contents.
+     */
+    public static void setState(boolean active, World worldIn, BlockPos pos)
+    {
+        IBlockState iblockstate = worldIn.func_180495_p(pos);
+        TileEntity tileentity = worldIn.func_175625_s(pos);
+        keepInventory = true;
+        worldIn.func_180501_a(pos, (active ? BlockRegistry.DARKEST_FURNACE_LIT : BlockRegistry.DARKEST_FURNACE)
+                .func_176223_P().func_177226_a(field_176447_a, iblockstate.func_177229_b(field_176447_a)), 3);
+        keepInventory = false;
+
+        if (tileentity != null) {
+            tileentity.func_145829_t();
+            worldIn.func_175690_a(pos, tileentity);
+        }
     }
 
     @Override

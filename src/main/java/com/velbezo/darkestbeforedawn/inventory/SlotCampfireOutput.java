@@ -45,6 +45,15 @@ class SlotCampfireOutput extends SlotItemHandler
         return super.func_75209_a(amount);
     }
 
+    // Taking by hand awards the experience for what func_75209_a counted
+    @Nonnull
+    @Override
+    public ItemStack func_190901_a(EntityPlayer thePlayer, ItemStack stack)
+    {
+        this.func_75208_c(stack);
+        return super.func_190901_a(thePlayer, stack);
+    }
+
     @Override
     protected void func_75210_a(ItemStack stack, int amount)
     {

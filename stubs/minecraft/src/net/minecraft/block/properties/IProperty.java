@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.block.properties;
+
+import java.util.*;
+
+public interface IProperty<T extends Comparable<T>> {
+	Collection<T> func_177700_c();
+	Class<T> func_177699_b();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+
+public class EntityPig extends EntityLivingBase {
+	public EntityPig(World world) { super(world); }
+	public float func_110138_aP() { return 10; }
+}

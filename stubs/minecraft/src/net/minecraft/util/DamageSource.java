@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util;
+
+public class DamageSource {
+	public static final DamageSource field_76370_b = new DamageSource("inFire"), field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+
+	public DamageSource(String type) { field_76373_n = type; }
+}

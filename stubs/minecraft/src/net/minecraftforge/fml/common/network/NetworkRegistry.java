@@ -1,0 +1,16 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.fml.common.network;
+
+import java.util.*;
+import net.minecraftforge.fml.common.network.simpleimpl.*;
+
+public enum NetworkRegistry {
+	INSTANCE;
+
+	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+
+	public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(name); }
+	public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
+	/** Stand-in: the handler registered for that mod object, or null. */
+	public IGuiHandler getGuiHandler(Object mod) { return guiHandlers.get(mod); }
+}
