@@ -9,7 +9,6 @@ import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
-import net.minecraft.stats.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -26,15 +25,6 @@ public class BlockFurnace extends BlockContainer {
 		func_180632_j(func_176223_P().func_177226_a(field_176447_a, EnumFacing.NORTH));
 	}
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(Blocks.field_150460_al); }
-	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing face, float x, float y, float z) {
-		if (world.field_72995_K) return true;
-		TileEntity te = world.func_175625_s(pos);
-		if (te instanceof TileEntityFurnace) {
-			player.func_71007_a((TileEntityFurnace) te);
-			player.func_71029_a(StatList.field_188061_aa);
-		}
-		return true;
-	}
 	public TileEntity func_149915_a(World world, int meta) { return new TileEntityFurnace(); }
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing face, float x, float y, float z, int meta, EntityLivingBase placer) {
 		return func_176223_P().func_177226_a(field_176447_a, placer.func_174811_aO().func_176734_d());

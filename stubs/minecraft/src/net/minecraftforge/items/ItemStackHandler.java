@@ -44,6 +44,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return all ? cur : ItemHandlerHelper.copyStackWithSize(cur, n);
 	}
 	public int getSlotLimit(int slot) { return 64; }
+	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	protected int getStackLimit(int slot, ItemStack stack) { return Math.min(getSlotLimit(slot), stack.func_77976_d()); }
 
 	public NBTTagCompound serializeNBT() {

@@ -13,19 +13,7 @@ public class SlotItemHandler extends Slot {
 		this.itemHandler = itemHandler;
 		this.index = index;
 	}
-	/** As Forge: the slot is emptied for a simulated insert, then given back its stack. */
-	public boolean func_75214_a(ItemStack stack) {
-		if (stack.func_190926_b()) return false;
-		ItemStack rest;
-		if (itemHandler instanceof IItemHandlerModifiable) {
-			IItemHandlerModifiable h = (IItemHandlerModifiable) itemHandler;
-			ItemStack cur = h.getStackInSlot(index);
-			h.setStackInSlot(index, ItemStack.field_190927_a);
-			rest = h.insertItem(index, stack, true);
-			h.setStackInSlot(index, cur);
-		} else rest = itemHandler.insertItem(index, stack, true);
-		return rest.func_190916_E() < stack.func_190916_E();
-	}
+	public boolean func_75214_a(ItemStack stack) { return !stack.func_190926_b() && itemHandler.isItemValid(index, stack); }
 	public ItemStack func_75211_c() { return itemHandler.getStackInSlot(index); }
 	public void func_75215_d(ItemStack stack) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack); func_75218_e(); }
 	public void func_75218_e() {}

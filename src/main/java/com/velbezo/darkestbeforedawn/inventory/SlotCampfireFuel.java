@@ -26,7 +26,7 @@ class SlotCampfireFuel extends SlotItemHandler
     @Override
     public int func_75219_a()
     {
-        // The handler's limit for the fuel slot (1).
+        // The handler's limit of 4 for the fuel slot, slot 1.
         return 4;
     }
 }

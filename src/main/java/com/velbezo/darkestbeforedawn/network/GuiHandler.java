@@ -16,19 +16,18 @@ public class GuiHandler implements IGuiHandler {
 
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
-        if (ID == GUI_CAMPFIRE && tileEntity instanceof TileEntityCampfire) {
-            return new ContainerCampfire(player.field_71071_by, (TileEntityCampfire) tileEntity);
-        }
-        return null;
+        TileEntityCampfire campfire = getCampfire(ID, world, x, y, z);
+        return campfire == null ? null : new ContainerCampfire(player.field_71071_by, campfire);
     }
 
     @Override
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+        TileEntityCampfire campfire = getCampfire(ID, world, x, y, z);
+        return campfire == null ? null : new GuiCampfire(player.field_71071_by, campfire);
+    }
+
+    private static TileEntityCampfire getCampfire(int ID, World world, int x, int y, int z) {
         TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
-        if (ID == GUI_CAMPFIRE && tileEntity instanceof TileEntityCampfire) {
-            return new GuiCampfire(player.field_71071_by, (TileEntityCampfire) tileEntity);
-        }
-        return null;
+        return ID == GUI_CAMPFIRE && tileEntity instanceof TileEntityCampfire ? (TileEntityCampfire) tileEntity : null;
     }
 }

@@ -602,6 +602,7 @@ public class TileEntityCampfire extends TileEntity implements ITickable
         compound.func_74768_a("CookTimeTotal", getTotalCookTime());
         compound.func_74768_a("TinderStokeTime", getStokeTimer());
         compound.func_74768_a("TinderTimesBlown", getTimesBlown());
+        compound.func_74768_a("CoalsCoolDown", getCoalsCoolDown());
 
         // The whole inventory is stored under one tag, and read back from that same key on load.
         compound.func_74782_a("inventory", inventory.serializeNBT());
@@ -620,6 +621,7 @@ public class TileEntityCampfire extends TileEntity implements ITickable
         setTotalCookTime(compound.func_74762_e("CookTimeTotal"));
         setStokeTimer(compound.func_74762_e("TinderStokeTime"));
         setTimesBlown(compound.func_74762_e("TinderTimesBlown"));
+        setCoalsCoolDown(compound.func_74762_e("CoalsCoolDown"));
 
         this.inventory.deserializeNBT(compound.func_74775_l("inventory"));
 

@@ -21,7 +21,7 @@ public class InventoryPlayer implements IInventory {
 	}
 	public ItemStack func_70448_g() { return func_70301_a(field_70461_c < 9 ? field_70461_c : -1); }
 
-	/** Tops up matching stacks (held, off hand, main), then fills empty main slots. True if any went in; the stack keeps the rest. */
+	/** Tops up matching stacks (held, off hand, main), then fills empty main slots; the stack keeps the rest. True only once all went in (creative: always). */
 	public boolean func_70441_a(ItemStack stack) {
 		int before = stack.func_190916_E();
 		for (int slot; !stack.func_190926_b() && (slot = target(stack)) >= 0; ) {
@@ -34,7 +34,7 @@ public class InventoryPlayer implements IInventory {
 			}
 		}
 		if (before > 0 && stack.func_190916_E() == before && field_70458_d.field_71075_bZ.field_75098_d) stack.func_190920_e(0);
-		return stack.func_190916_E() < before;
+		return stack.func_190926_b();
 	}
 
 	private int target(ItemStack stack) {

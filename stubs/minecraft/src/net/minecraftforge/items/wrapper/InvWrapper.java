@@ -33,5 +33,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 		return out;
 	}
 	public int getSlotLimit(int slot) { return inv.func_70297_j_(); }
+	public boolean isItemValid(int slot, ItemStack stack) { return inv.func_94041_b(slot, stack); }
 	public void setStackInSlot(int slot, ItemStack stack) { inv.func_70299_a(slot, stack); }
 }
