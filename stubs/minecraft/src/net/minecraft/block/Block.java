@@ -27,6 +27,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private IBlockState defaultState;
 	protected int field_149784_t;
 	private String name = "";
+	private boolean randomTicks;
 
 	public Block(Material material) {
 		field_149764_J = material;
@@ -73,6 +74,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {}
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {}
+	public Block func_149675_a(boolean tick) { randomTicks = tick; return this; }
+	public boolean func_149653_t() { return randomTicks; }
+	public void func_180645_a(World world, BlockPos pos, IBlockState state, Random random) { func_180650_b(world, pos, state, random); }
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {}
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) { if (hasTileEntity(state) && !(this instanceof BlockContainer)) world.func_175713_t(pos); }
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing face, float x, float y, float z) { return false; }

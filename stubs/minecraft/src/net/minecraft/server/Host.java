@@ -92,10 +92,11 @@ public class Host {
 		clientWorld.func_72838_d(clientPlayer);
 	}
 
-	/** n times: server tick (WorldTickEvent START, entities, tile entities, END, open container), client tick (ClientTickEvent START, entities, tile entities, END). */
+	/** n times: server tick (WorldTickEvent START, random block ticks, entities, tile entities, END, open container), client tick (ClientTickEvent START, entities, tile entities, END). */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
+			world.func_72835_b();
 			world.func_72939_s();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
 			if (player.field_71070_bA != null) player.field_71070_bA.func_75142_b();

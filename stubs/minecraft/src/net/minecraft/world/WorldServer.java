@@ -24,6 +24,13 @@ public class WorldServer extends World {
 		return new PlayerChunkMap(chunks.values());
 	}
 
+	/** Random block ticks, at the real odds: 3 a tick in each 4096 blocks. */
+	public void func_72835_b() {
+		for (Map.Entry<BlockPos, IBlockState> e : new ArrayList<>(blocks.entrySet()))
+			if (e.getValue().func_177230_c().func_149653_t() && field_73012_v.nextInt(4096) < 3 && func_180495_p(e.getKey()) == e.getValue())
+				e.getValue().func_177230_c().func_180645_a(this, e.getKey(), e.getValue(), field_73012_v);
+	}
+
 	/** The client sets the same state; its tile entity there gets this one's update packet. */
 	protected void sendBlock(BlockPos pos, IBlockState state) {
 		if (client == null) return;

@@ -93,6 +93,8 @@ public class BlockTileEntityCampfire extends BlockTileEntity<TileEntityCampfire>
         super(registryName, DarkestBeforeDawn.PRIMAL_CAMPFIRE, 0.0F, 0.0F, false);
         // Tinder is the default state. Metadata outside 0 to 6 also decodes to it.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(CAMPFIRE_STATE, EnumCampfireState.TINDER));
+        // Random ticks run the support check in func_180650_b.
+        this.func_149675_a(true);
     }
 
     // Helper method that sets the blockstate using only the world, BlockPos and EnumCampfireState properties.

@@ -3,6 +3,7 @@ package com.velbezo.darkestbeforedawn.campfire;
 import com.velbezo.darkestbeforedawn.items.ItemRegistry;
 
 import java.util.Collections;
+import java.util.Random;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -140,5 +141,20 @@ public class CampfireBuildTest extends CampfireGame {
         set(pos.func_177977_b(), Blocks.field_150344_f);
         assertNull(fire());
         assertEquals(2, dropped(ItemRegistry.TINDER));
+
+        // A random tick checks too, when no neighbour changed.
+        set(pos.func_177977_b(), Blocks.field_150348_b);
+        hold(ItemRegistry.TINDER, 1);
+        click(pos.func_177977_b());
+        world.func_180501_a(pos.func_177977_b(), Blocks.field_150344_f.func_176223_P(), 2);
+        assertEquals(TINDER, fire());
+        world.field_73012_v = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 0;
+            }
+        };
+        host.tick(1);
+        assertNull(fire());
     }
 }
