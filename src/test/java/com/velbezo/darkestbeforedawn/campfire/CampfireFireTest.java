@@ -14,6 +14,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import static com.velbezo.darkestbeforedawn.blocks.BlockTileEntityCampfire.EnumCampfireState.*;
@@ -30,6 +32,8 @@ public class CampfireFireTest extends CampfireGame {
         assertTrue(held().func_190926_b());
         host.tick(200);
         assertSame(Items.field_151157_am, slot(2).func_77973_b());
+        assertTrue(host.clientWorld.played.containsAll(Arrays.asList("flame", "largesmoke", "minecraft:block.fire.ambient")));
+        assertFalse(host.clientWorld.played.contains("smoke"));
         assertTrue(slot(0).func_190926_b());
         // 4000 ticks from the creative lighting, then the log's 1600.
         host.tick(4800);
@@ -37,6 +41,7 @@ public class CampfireFireTest extends CampfireGame {
         assertTrue(slot(1).func_190926_b());
         host.tick(700);
         assertEquals(COALS, fire());
+        assertTrue(host.clientWorld.played.contains("smoke"));
         // The log's coals last 600 more than the lighting's 600.
         host.tick(900);
         assertEquals(COALS, fire());
