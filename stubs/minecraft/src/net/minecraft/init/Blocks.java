@@ -14,17 +14,13 @@ public class Blocks {
 		field_150349_c = reg("grass", new Block(Material.field_151577_b)),
 		field_150346_d = reg("dirt", new BlockDirt() {}),
 		field_150344_f = reg("planks", new BlockPlanks()),
-		field_150354_m = reg("sand", new Block(Material.field_151595_p)),
 		field_150364_r = reg("log", new BlockOldLog()),
 		field_150362_t = reg("leaves", new BlockOldLeaf()),
 		field_150360_v = reg("sponge", new Block(Material.field_151583_m)),
-		field_150339_S = reg("iron_block", new Block(Material.field_151573_f)),
 		field_150478_aa = reg("torch", new BlockTorch() {}.func_149715_a(0.9375F)),
 		field_150460_al = reg("furnace", new BlockFurnace(false) {}),
 		field_150434_aF = reg("cactus", new Thin(Material.field_151570_A)),
-		field_150435_aG = reg("clay", new Block(Material.field_151571_B)),
-		field_150363_s = reg("log2", new BlockNewLog()),
-		field_150467_bQ = reg("anvil", new Thin(Material.field_151574_g));
+		field_150363_s = reg("log2", new BlockNewLog());
 
 	private static Block reg(String name, Block block) {
 		ForgeRegistries.BLOCKS.register(block.setRegistryName(new ResourceLocation(name)).func_149663_c(name));

@@ -14,7 +14,6 @@ public class EntityItem extends Entity {
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) { super(world); func_70107_b(x, y, z); item = stack; }
 	public ItemStack func_92059_d() { return item; }
 	public int func_174872_o() { return field_70292_b; }
-	public void func_174873_u() { field_70292_b = 4800; }
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (item.func_190926_b() || ++field_70292_b >= lifespan) func_70106_y();
