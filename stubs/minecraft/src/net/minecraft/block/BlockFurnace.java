@@ -8,13 +8,13 @@ import net.minecraft.block.state.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
+import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
-/** Breaking it drops nothing of its contents here: subclasses do that themselves. */
 public class BlockFurnace extends BlockContainer {
 	public static final PropertyDirection field_176447_a = PropertyDirection.func_177712_a("facing", f -> f.func_176740_k().func_176722_c());
 	private final boolean field_149932_b;
@@ -26,6 +26,12 @@ public class BlockFurnace extends BlockContainer {
 	}
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(Blocks.field_150460_al); }
 	public TileEntity func_149915_a(World world, int meta) { return new TileEntityFurnace(); }
+	/** Drops a furnace tile entity's contents (the game skips this only while its own furnace swaps forms). */
+	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+		TileEntity te = world.func_175625_s(pos);
+		if (te instanceof TileEntityFurnace) InventoryHelper.func_180175_a(world, pos, (TileEntityFurnace) te);
+		super.func_180663_b(world, pos, state);
+	}
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing face, float x, float y, float z, int meta, EntityLivingBase placer) {
 		return func_176223_P().func_177226_a(field_176447_a, placer.func_174811_aO().func_176734_d());
 	}

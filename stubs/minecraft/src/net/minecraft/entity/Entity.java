@@ -25,6 +25,10 @@ public abstract class Entity {
 	public World func_130014_f_() { return field_70170_p; }
 	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + .5, field_70161_v); }
 	public float func_70047_e() { return 1.53F; }
+	public double func_70092_e(double x, double y, double z) {
+		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
 	public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4 / 360.0 + .5) & 3); }
 	public boolean func_70093_af() { return sneaking; }
 	public void func_70095_a(boolean sneak) { sneaking = sneak; }

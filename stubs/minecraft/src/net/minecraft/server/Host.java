@@ -92,7 +92,7 @@ public class Host {
 		clientWorld.func_72838_d(clientPlayer);
 	}
 
-	/** n times: server tick (WorldTickEvent START, random block ticks, entities, tile entities, END, open container), client tick (ClientTickEvent START, entities, tile entities, display ticks, END). */
+	/** n times: server tick (WorldTickEvent START, random block ticks, entities, tile entities, END, open container: closed once unusable), client tick (ClientTickEvent START, entities, tile entities, display ticks, END). */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
@@ -100,6 +100,7 @@ public class Host {
 			world.func_72939_s();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
 			if (player.field_71070_bA != null) player.field_71070_bA.func_75142_b();
+			if (player.field_71070_bA != null && !player.field_71070_bA.func_75145_c(player)) player.field_71070_bA = null;
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			clientWorld.func_72939_s();
 			clientWorld.func_73029_E((int) clientPlayer.field_70165_t, (int) clientPlayer.field_70163_u, (int) clientPlayer.field_70161_v);

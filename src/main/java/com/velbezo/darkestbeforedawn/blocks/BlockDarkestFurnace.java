@@ -7,6 +7,8 @@ import com.velbezo.darkestbeforedawn.tileentity.TileEntityDarkestFurnace;
 import com.velbezo.primallib.util.PrimalUtilReg;
 import com.velbezo.primallib.util.PrimalUtilSpawn;
 
+import java.util.Random;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import net.minecraft.block.BlockFurnace;
@@ -140,7 +142,8 @@ public class BlockDarkestFurnace extends BlockFurnace
     @Override
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
     {
-        // While keepInventory is set the contents stay put; the parent handling runs either way.
+        // While keepInventory is set the contents stay put, so the parent handling, which would
+        // drop them, is skipped too.
         if (!keepInventory) {
             TileEntity tileentity = worldIn.func_175625_s(pos);
 
@@ -148,7 +151,14 @@ public class BlockDarkestFurnace extends BlockFurnace
                 InventoryHelper.func_180175_a(worldIn, pos, (TileEntityDarkestFurnace) tileentity);
                 worldIn.func_175666_e(pos, this);
             }
+            super.func_180663_b(worldIn, pos, state);
         }
-        super.func_180663_b(worldIn, pos, state);
+    }
+
+    // Both forms drop the darkest furnace, not the vanilla one.
+    @Override
+    public Item func_180660_a(IBlockState state, Random rand, int fortune)
+    {
+        return Item.func_150898_a(BlockRegistry.DARKEST_FURNACE);
     }
 }

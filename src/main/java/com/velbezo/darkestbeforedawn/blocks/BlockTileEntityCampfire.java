@@ -595,13 +595,14 @@ public class BlockTileEntityCampfire extends BlockTileEntity<TileEntityCampfire>
     }
 
     /**
-     * Clears the stoking and cooldown counters, then sets the state to ashes and empties the
-     * container.
+     * Clears the stoking, burning and cooldown counters, then sets the state to ashes and empties
+     * the container.
      */
     private void putOutCampfire(World world, BlockPos pos, TileEntityCampfire tileEntity) {
         tileEntity.setStokeTimer(0);
         tileEntity.setTimesBlown(0);
         tileEntity.setBurnTimeInitial(0);
+        tileEntity.setBurnTimeRemaining(0);
         tileEntity.setCoalsCoolDown(0);
         setCampfireState(world, pos, EnumCampfireState.ASHES);
         this.dropInventory(world, pos);

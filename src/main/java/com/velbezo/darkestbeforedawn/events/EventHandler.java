@@ -158,11 +158,11 @@ public class EventHandler {
 			
 			float distanceInBlock;
 			
-			distanceInBlock = (float) playerPosInLightDirection - (int) playerPosInLightDirection;
+			distanceInBlock = (float) (playerPosInLightDirection - Math.floor(playerPosInLightDirection));
 			distanceInBlock = Math.abs(distanceInBlock);
 			// We can track changes 'mathematically' by adding or subtracting from the brightest light value.
 			
-			preciseLight = Math.abs(brightestLightPosOnAxis) < Math.abs(playerPosInLightDirection) ? brightestLight - distanceInBlock : brightestLight + distanceInBlock - 1f;
+			preciseLight = brightestLightPosOnAxis < playerPosInLightDirection ? brightestLight - distanceInBlock : brightestLight + distanceInBlock - 1f;
 			
 			// Only the top is clamped. brightestLight is greater than playerPosLight, so it is at
 			// least 1, and the result stays in 0 to 1.
@@ -422,9 +422,8 @@ public class EventHandler {
 			amount = DarkestConfig.itemScarcity.resinDropRate;
 		}
 		
-		// If this branch also matches, it overwrites the item and amount set by the resin branch
-		// above.
-		if(material == Material.field_151576_e || material == Material.field_151574_g || material == Material.field_151575_d || material == Material.field_151573_f) {
+		// Only when no resin was gathered above.
+		if(itemToBeGathered == null && (material == Material.field_151576_e || material == Material.field_151574_g || material == Material.field_151575_d || material == Material.field_151573_f)) {
 			// Charcoal Dust
 			ItemStack heldItem = event.getItemStack();
 			// Only a stack with damage value 1 qualifies. One item is used up before the dust is
@@ -442,11 +441,12 @@ public class EventHandler {
 		}
 		
 		if(itemToBeGathered != null) {
-			// If the inventory call returns false, the whole amount is spawned at destination.
-			boolean addedStackToInventory = event.getEntityPlayer().func_191521_c(new ItemStack(itemToBeGathered, amount));
+			// If the inventory call returns false, what did not fit is spawned at destination.
+			ItemStack gathered = new ItemStack(itemToBeGathered, amount);
+			boolean addedStackToInventory = event.getEntityPlayer().func_191521_c(gathered);
 			
 			if(!addedStackToInventory) {
-				PrimalUtilSpawn.spawnEntityItem(world, destination, itemToBeGathered, amount);
+				PrimalUtilSpawn.spawnEntityItem(world, destination, itemToBeGathered, gathered.func_190916_E());
 			}
 		}
 	}

@@ -13,10 +13,12 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.SlotItemHandler;
 
 /*
@@ -166,6 +168,14 @@ public class ContainerCampfire extends Container
     @ParametersAreNonnullByDefault
     public boolean func_75145_c(EntityPlayer playerIn)
     {
+        // A campfire that is gone, or a player more than 8 blocks away, closes the container.
+        BlockPos pos = this.tileEntityCampfire.func_174877_v();
+        if (this.tileEntityCampfire.func_145831_w().func_175625_s(pos) != this.tileEntityCampfire
+                || playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) > 64.0D)
+        {
+            return false;
+        }
+
         // Reads the block state at the tile entity's position in its world.
         BlockTileEntityCampfire.EnumCampfireState campfireState = this.tileEntityCampfire.func_145831_w().func_180495_p( // gets the current state of campfire block
                 this.tileEntityCampfire.func_174877_v()).func_177229_b(BlockTileEntityCampfire.CAMPFIRE_STATE);
@@ -383,7 +393,7 @@ public class ContainerCampfire extends Container
                             // Fills the empty slot up to its limit and carries on with the next
                             // slot. For example, 16 cookable items into the input slot (limit 1)
                             // put 1 there and leave 15.
-                            this.func_75141_a(index, new ItemStack(incomingStack.func_77973_b(), slot.func_75219_a(), incomingStack.func_77952_i()));
+                            this.func_75141_a(index, ItemHandlerHelper.copyStackWithSize(incomingStack, slot.func_75219_a()));
                             incomingStack.func_190918_g(slot.func_75219_a());
                             this.tileEntityCampfire.func_70296_d();
                             changed = true;

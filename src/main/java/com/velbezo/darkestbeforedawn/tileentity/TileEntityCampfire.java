@@ -434,9 +434,12 @@ public class TileEntityCampfire extends TileEntity implements ITickable
                 // Reset timers when the fire goes on or off
                 setStokeTimer(0);
                 setTimesBlown(0);
-                // This runs last in the tick, so any time the burning status flips, the BURNING
-                // state set here overrides a state set earlier in the same tick.
-                BlockTileEntityCampfire.setCampfireState(field_145850_b, field_174879_c, BlockTileEntityCampfire.EnumCampfireState.BURNING);
+                // A fire that has just caught shows as BURNING; one that went out keeps the state
+                // set earlier in the tick.
+                if (isBurning())
+                {
+                    BlockTileEntityCampfire.setCampfireState(field_145850_b, field_174879_c, BlockTileEntityCampfire.EnumCampfireState.BURNING);
+                }
             }
         }
 

@@ -87,6 +87,13 @@ public class CampfireFireTest extends CampfireGame {
         assertEquals(TINDER, fire());
         assertTrue(held().func_190926_b());
         use(Items.field_151033_d, 1);
+        // Restarted, it lights as a new one does.
+        breathe(3);
+        use(TWIG_GENERIC, 3);
+        breathe(3);
+        use(Item.func_150898_a(Blocks.field_150364_r), 1);
+        host.tick(1);
+        assertEquals(BURNING, fire());
         use(Items.field_151131_as, 1);
         assertEquals(ASHES, fire());
         use(Items.field_151038_n, 1);

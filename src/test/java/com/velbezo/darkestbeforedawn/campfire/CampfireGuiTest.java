@@ -41,6 +41,10 @@ public class CampfireGuiTest extends CampfireGame {
         assertEquals(3, output.func_190901_a(player, output.func_75209_a(64)).func_190916_E());
         assertTrue(output.func_75211_c().func_190926_b());
         assertTrue(xp() >= 2 && xp() <= 4);
+        // A campfire that is gone closes its container.
+        world.func_175698_g(pos);
+        host.tick(1);
+        assertNull(player.field_71070_bA);
     }
 
     @Test

@@ -43,6 +43,11 @@ public class DarknessTest extends GameTest {
         // the player's eyes are half a block from the torch side
         cave(1);
         assertEquals((13 - 0.5F) / 15 * 2 - 1, gamma(6000), 1e-5);
+        // a quarter block from the torch side, at x -1 now
+        world.func_175653_a(EnumSkyBlock.BLOCK, new BlockPos(1, 65, 0), 12);
+        host.clientPlayer.func_70107_b(0.25, 64, 0.5);
+        cave(-1);
+        assertEquals((13 - 0.25F) / 15 * 2 - 1, gamma(6000), 1e-5);
         DarkestConfig.darknessBehavior.enableDarkness = false;
         assertEquals(9, gamma(18000), 0);
     }

@@ -100,6 +100,11 @@ public class GatheringTest extends GameTest {
         assertEquals(4, dust.func_92059_d().func_190916_E());
         assertSame(DUST_CHARCOAL, dust.func_92059_d().func_77973_b());
         assertEquals(1.5, dust.field_70161_v, 0);
+        // Two fit: only the other two are dropped.
+        player.field_71071_by.func_70299_a(1, new ItemStack(DUST_CHARCOAL, 62));
+        click(pos);
+        assertEquals(64, carried(DUST_CHARCOAL));
+        assertEquals(6, dropped(DUST_CHARCOAL));
     }
 
     /** Charcoal x3 in hand, every other slot full of stone. */

@@ -85,6 +85,7 @@ public class FurnaceTest extends GameTest {
         assertEquals(1, dropped(Items.field_151118_aC));
         assertEquals(1, dropped(Items.field_151119_aD));
         assertEquals(1, dropped(ItemRegistry.TINDER));
+        assertEquals(1, dropped(ItemRegistry.DARKEST_FURNACE));
     }
 
     @Test
