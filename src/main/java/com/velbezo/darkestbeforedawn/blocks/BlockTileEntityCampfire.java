@@ -171,7 +171,7 @@ public class BlockTileEntityCampfire extends BlockTileEntity<TileEntityCampfire>
     public int func_149750_m(IBlockState state) {
         // Light levels rise with the fire: stoked tinder gives 2, stoked kindling and coals give
         // 5, and burning gives 14.
-        switch ((EnumCampfireState) state.func_177229_b(CAMPFIRE_STATE)) {
+        switch (state.func_177229_b(CAMPFIRE_STATE)) {
             case TINDER:
             case KINDLING:
             case ASHES:
@@ -272,7 +272,7 @@ public class BlockTileEntityCampfire extends BlockTileEntity<TileEntityCampfire>
 
     @Override
     public void getDrops(@Nonnull NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, @Nonnull IBlockState state, int fortune) {
-        switch ((EnumCampfireState) state.func_177229_b(CAMPFIRE_STATE)) {
+        switch (state.func_177229_b(CAMPFIRE_STATE)) {
             case TINDER:
             case TINDER_STOKED:
                 drops.add(new ItemStack(ItemRegistry.TINDER, 1));
@@ -539,7 +539,7 @@ public class BlockTileEntityCampfire extends BlockTileEntity<TileEntityCampfire>
                     // block is removed.
                     if (heldItem instanceof ItemSpade && DarkestConfig.basicItems.allowCharcoalDust) {
                         ItemStack stack = new ItemStack(ItemRegistry.DUST_CHARCOAL, DarkestConfig.itemScarcity.charcoalAmtAshes);
-                        world.func_72838_d(new EntityItem(world, (double) pos.func_177958_n(), (double) pos.func_177956_o() + 0.5F, (double) pos.func_177952_p(), stack));
+                        world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o() + 0.5D, pos.func_177952_p(), stack));
                         world.func_175698_g(pos);
                     } else if (heldItem == ItemRegistry.TINDER) {
                         // putOutCampfire already zeroed the counters, so restarting from tinder

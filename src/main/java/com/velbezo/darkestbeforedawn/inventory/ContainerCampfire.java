@@ -193,7 +193,7 @@ public class ContainerCampfire extends Container
     public ItemStack func_82846_b(EntityPlayer playerIn, int index)
     {
         ItemStack copyOfItemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d())
         {
@@ -306,7 +306,7 @@ public class ContainerCampfire extends Container
             // Iterate through every inventory Slot until the slot is full
             while (incomingStack.func_190916_E() > 0 && (!backwards && index < end || backwards && index >= start))
             {
-                Slot slot = (Slot) this.field_75151_b.get(index); // Gets the slot in the container's list of all slots
+                Slot slot = this.field_75151_b.get(index); // Gets the slot in the container's list of all slots
                 ItemStack destinationStack = slot.func_75211_c(); // destinationStack is a handle to the ItemStack in the slot
 
                 // A slot that refuses the item, such as the output slot, is skipped, but the index
@@ -370,7 +370,7 @@ public class ContainerCampfire extends Container
 
             while ((!backwards && index < end) || (backwards && index >= start))
             {
-                Slot slot = (Slot) this.field_75151_b.get(index);
+                Slot slot = this.field_75151_b.get(index);
                 ItemStack destinationStack = slot.func_75211_c();
 
                 // Checks if slot is valid

@@ -34,9 +34,9 @@ public class CampfirePacket implements IMessage {
 		this.playerId = player.func_145782_y();
 		this.messageId = messageId;
 		// X and Z get 0.5 added while Y stays whole; block x 10 becomes 10.5.
-		this.posX = (double)pos.func_177958_n() + 0.5D;
-		this.posY = (double)pos.func_177956_o();
-		this.posZ = (double)pos.func_177952_p() + 0.5D;
+		this.posX = pos.func_177958_n() + 0.5D;
+		this.posY = pos.func_177956_o();
+		this.posZ = pos.func_177952_p() + 0.5D;
 	}
 
 	/**

@@ -156,7 +156,7 @@ public class CampfireRecipes {
 		this.cookTimeList.put(input, cookTime);
 		// Because experience is keyed by result, recipes with the same result item share lookups,
 		// and the first matching entry wins.
-		this.experienceList.put(result, Float.valueOf(experience));
+		this.experienceList.put(result, experience);
 	}
 
 	/**
