@@ -99,12 +99,12 @@ public class ContainerCampfire extends Container
     public void func_75132_a(IContainerListener listener)
     {
         super.func_75132_a(listener);
-        // Ids 0 to 3 must match the tile entity's getField numbering, because func_75142_b sends
-        // getField(i) under the same ids and the client applies every id through setField.
-        listener.func_71112_a(this, 0, this.tileEntityCampfire.getBurnTimeInitial());
-        listener.func_71112_a(this, 1, this.tileEntityCampfire.getBurnTimeRemaining());
-        listener.func_71112_a(this, 2, this.tileEntityCampfire.getCookTimer());
-        listener.func_71112_a(this, 3, this.tileEntityCampfire.getTotalCookTime());
+        // The ids are the tile entity's field ids, because func_75142_b sends getField(i) under the
+        // same ids and the client applies every id through setField.
+        listener.func_71112_a(this, TileEntityCampfire.FIELD_BURN_TIME_INITIAL, this.tileEntityCampfire.getBurnTimeInitial());
+        listener.func_71112_a(this, TileEntityCampfire.FIELD_BURN_TIME_REMAINING, this.tileEntityCampfire.getBurnTimeRemaining());
+        listener.func_71112_a(this, TileEntityCampfire.FIELD_COOK_TIME, this.tileEntityCampfire.getCookTimer());
+        listener.func_71112_a(this, TileEntityCampfire.FIELD_TOTAL_COOK_TIME, this.tileEntityCampfire.getTotalCookTime());
     }
 
     /**

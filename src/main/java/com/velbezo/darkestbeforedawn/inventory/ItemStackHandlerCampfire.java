@@ -27,9 +27,9 @@ public class ItemStackHandlerCampfire extends ItemStackHandler
         switch (slot)
         {
             // Per-slot caps: input 1, fuel 4, output 64.
-            case 0:
+            case TileEntityCampfire.SLOT_INPUT:
                 return 1;
-            case 1:
+            case TileEntityCampfire.SLOT_FUEL:
                 return 4;
             default:
                 return 64;
@@ -86,7 +86,7 @@ public class ItemStackHandlerCampfire extends ItemStackHandler
             }
             // A real insert into the input slot restarts cooking, with the total cook time based
             // on the inserted stack; a simulated insert changes nothing.
-            if (slot == 0)
+            if (slot == TileEntityCampfire.SLOT_INPUT)
             {
                 this.tileEntityCampfire.setTotalCookTimeForInput(stack);
                 this.tileEntityCampfire.setCookTimer(0);
@@ -108,7 +108,7 @@ public class ItemStackHandlerCampfire extends ItemStackHandler
         if (ItemStack.func_77989_b(this.stacks.get(slot), stack))
             return;
         this.stacks.set(slot, stack);
-        if (slot == 0)
+        if (slot == TileEntityCampfire.SLOT_INPUT)
         {
             this.tileEntityCampfire.setTotalCookTimeForInput(stack);
             this.tileEntityCampfire.setCookTimer(0);

@@ -20,6 +20,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemFishFood;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.FMLLog;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Handles all smelting recipes for the campfire
@@ -131,15 +132,15 @@ public class CampfireRecipes {
 	 * Registers a cooking recipe for the given item that yields the given cooked item stack result
 	 */
 	private void addCampfireRecipe(Item input, ItemStack result, int cookTime, float experience) {
-		// A damage of 32767 makes compareItemStacks match any damage of this item.
-		addCampfireRecipe(new ItemStack(input, 1, 32767), result, cookTime, experience);
+		// The wildcard damage makes compareItemStacks match any damage of this item.
+		addCampfireRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), result, cookTime, experience);
 	}
 
 	/**
 	 * Registers a cooking recipe for the given item that yields the given cooked item result
 	 */
 	private void addCampfireRecipe(Item input, Item result, int cookTime, float experience) {
-		addCampfireRecipe(new ItemStack(input, 1, 32767), new ItemStack(result), cookTime, experience);
+		addCampfireRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(result), cookTime, experience);
 	}
 
 	/**
@@ -191,9 +192,9 @@ public class CampfireRecipes {
 	 * Compares two itemstacks to check if they are the same.
 	 */
 	private boolean compareItemStacks(ItemStack stack1, ItemStack stack2) {
-		// stack2 is the pattern and only its damage can be the wildcard: (item, 32767) matches
+		// stack2 is the pattern and only its damage can be the wildcard: (item, WILDCARD_VALUE) matches
 		// (item, 3), but not the other way round.
-		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
+		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
 	}
 
 	/**

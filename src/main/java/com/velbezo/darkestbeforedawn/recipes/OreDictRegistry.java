@@ -7,6 +7,7 @@ import com.velbezo.primallib.items.PrimalItemRegistry;
 import com.velbezo.primallib.util.PrimalUtilRecipe;
 
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Registers assorted Ore Dictionary entries for items used in multiple recipes
@@ -26,7 +27,7 @@ public class OreDictRegistry {
 			// Raw fat and the rendered-fat bowl both answer to "fat".
 			PrimalUtilRecipe.addAlternateIngredients("fat", ItemRegistry.ANIMAL_FAT_RAW, ItemRegistry.CLAY_BOWL_FAT_RENDERED);
 			// Rendered animal fat clay bowls of any damage value count as torch fuel
-			PrimalUtilRecipe.addAlternateIngredients("torchFuel", new ItemStack(ItemRegistry.CLAY_BOWL_FAT_RENDERED,1,32767));
+			PrimalUtilRecipe.addAlternateIngredients("torchFuel", new ItemStack(ItemRegistry.CLAY_BOWL_FAT_RENDERED,1,OreDictionary.WILDCARD_VALUE));
 		}
 		
 		if (DarkestConfig.basicItems.allowResin) {

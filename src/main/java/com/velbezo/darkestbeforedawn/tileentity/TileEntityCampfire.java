@@ -221,23 +221,22 @@ public class TileEntityCampfire extends TileEntity implements ITickable
     }
 
     /**
-     * The literal ids must stay in step with the FIELD_ constants used by getField. Unknown ids
-     * are ignored.
+     * Unknown ids are ignored.
      */
     public void setField(int id, int value)
     {
         switch(id)
         {
-            case 0:
+            case FIELD_BURN_TIME_INITIAL:
                 setBurnTimeInitial(value);
                 break;
-            case 1:
+            case FIELD_BURN_TIME_REMAINING:
                 setBurnTimeRemaining(value);
                 break;
-            case 2:
+            case FIELD_COOK_TIME:
                 setCookTimer(value);
                 break;
-            case 3:
+            case FIELD_TOTAL_COOK_TIME:
                 setTotalCookTime(value);
                 break;
             default:
