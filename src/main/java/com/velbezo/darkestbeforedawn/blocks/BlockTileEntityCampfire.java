@@ -320,12 +320,9 @@ public class BlockTileEntityCampfire extends BlockTileEntity<TileEntityCampfire>
         double yPos = pos.func_177956_o();
         double xPos = pos.func_177958_n();
         double zPos = pos.func_177952_p();
-        double yAdj;
-        double xAdj;
-        double zAdj;
-        yAdj = rand.nextDouble();
-        xAdj = rand.nextDouble();
-        zAdj = rand.nextDouble();
+        double yAdj = rand.nextDouble();
+        double xAdj = rand.nextDouble();
+        double zAdj = rand.nextDouble();
 
         EnumCampfireState campfireState = stateIn.func_177229_b(CAMPFIRE_STATE);
 

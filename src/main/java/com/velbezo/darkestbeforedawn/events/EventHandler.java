@@ -107,9 +107,6 @@ public class EventHandler {
 				light = (light * (darknessLevel + 1f)) - darknessLevel;
 				
 				minecraft.field_71474_y.field_74333_Y = light;
-				
-				if(player.field_70173_aa % 40 == 0) {
-				}
 			}
 		}
 	}
@@ -156,9 +153,7 @@ public class EventHandler {
 				brightestLightPosOnAxis = lightPos.func_177952_p();
 			}
 			
-			float distanceInBlock;
-			
-			distanceInBlock = (float) (playerPosInLightDirection - Math.floor(playerPosInLightDirection));
+			float distanceInBlock = (float) (playerPosInLightDirection - Math.floor(playerPosInLightDirection));
 			distanceInBlock = Math.abs(distanceInBlock);
 			// We can track changes 'mathematically' by adding or subtracting from the brightest light value.
 			

@@ -45,10 +45,10 @@ public class RecipeHandler {
 				// Empty outputs are skipped, and so are recipes with no registry name, because
 				// that name is needed for the replacement.
 				if (!recipeOutput.func_190926_b() && recipeOutput.func_77973_b() == itemToMatch && recipe.getRegistryName() != null) {
-					String s = recipe.getRegistryName().func_110624_b();
+					String namespace = recipe.getRegistryName().func_110624_b();
 					// Only recipes in the "minecraft" namespace are replaced; other mods' recipes
 					// for the same item stay.
-					if (s.equals("minecraft")) {
+					if (namespace.equals("minecraft")) {
 						// Reusing the original registry name makes this registration override that
 						// entry instead of adding a new one.
 						IRecipe replacement = new DummyRecipe().setRegistryName(recipe.getRegistryName());
